@@ -208,10 +208,8 @@ public final class Dk2019Application extends TiApplication
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "cc.share.nl.ShareModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			// InvocationTargetException wraps whatever the hook itself threw. Unwrapping it
 			// rethrows the module's own exception instead of the reflection wrapper. A wrapper
 			// without a cause is rethrown as is.
@@ -233,10 +231,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "cc.conferences.imagereader.ImagereaderandroidModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -256,10 +252,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "cc.conferences.filereader.FilereaderandroidModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -276,10 +270,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "com.alcoapps.actionbarextras.ActionbarextrasModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -297,10 +289,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "nc.popup.NcPopupModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -317,10 +307,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "org.iotashan.TiTouchImageView.TiTouchImageViewModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -337,10 +325,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "ti.waterwaveprogress.WaterwaveprogressModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -357,10 +343,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -377,10 +361,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "ti.googlesignin.GooglesigninModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
@@ -398,10 +380,8 @@ try {
 			method.invoke(null, this);
 		} catch (Throwable t) {
 			Throwable toThrow = t;
-			String methodName = "onAppCreate";
-			String signature = "()";
 			String moduleClass = "ti.animation.TiAnimationModule";
-			Log.e(TAG, "Error invoking: " + moduleClass + "." + methodName + signature);
+			Log.e(TAG, "Error invoking: " + moduleClass + ".onAppCreate()");
 			if (toThrow instanceof InvocationTargetException && toThrow.getCause() != null) {
 				toThrow = toThrow.getCause();
 			}
